@@ -171,7 +171,7 @@ public class RedstoneThiccTorchBlock extends ThiccTorchModElements.ModElement {
 			// this block, so breaking it never drops nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 

@@ -160,7 +160,7 @@ public class SoulThiccTorchBlock extends ThiccTorchModElements.ModElement {
 			// of this block is dropped.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		@OnlyIn(Dist.CLIENT)

@@ -157,7 +157,7 @@ public class ThiccTorchBlock extends ThiccTorchModElements.ModElement {
 			// single copy of the block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		@OnlyIn(Dist.CLIENT)

@@ -2,7 +2,6 @@ package net.mcreator.thicctorch.block;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.mcreator.thicctorch.ThiccTorchModElements;
 import net.minecraft.block.Block;
@@ -31,10 +30,10 @@ public class ThicctorchBlock extends ThiccTorchModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add((Supplier<Block>) () -> new CustomBlock());
+		elements.blocks.add(() -> new CustomBlock());
 		// This stays lazy because the block field is still null when initElements runs. The item
 		// reuses the block's registry name, so both share one id.
-		elements.items.add((Supplier<Item>) () -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78031_c)).setRegistryName(block.getRegistryName()));
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78031_c)).setRegistryName(block.getRegistryName()));
 	}
 
 	public static class CustomBlock extends Block {
