@@ -11,8 +11,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.client.util.ITooltipFlag;
@@ -167,22 +165,18 @@ public class SoulThiccTorchBlock extends ThiccTorchModElements.ModElement {
 		@Override
 		public void func_180655_c(BlockState blockstate, World world, BlockPos pos, Random random) {
 			super.func_180655_c(blockstate, world, pos, random);
-			ClientPlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
 			for (int l = 0; l < 4; ++l) {
-				// Horizontal spread is centre +/- 0.3: for x = 10, d0 falls in 10.2..10.8.
-				double d0 = (float) x + 0.5 + (random.nextFloat() - 0.5) * 0.6;
-				// Vertical base is 0.7 + 0.5 = 1.2 above the block origin, +/- 0.3. For y = 64, d1
-				// falls in 64.9..65.5, at the top face and above it.
-				double d1 = (float) y + 0.7 + (random.nextFloat() - 0.5) * 0.6 + 0.5;
-				double d2 = (float) z + 0.5 + (random.nextFloat() - 0.5) * 0.6;
+				// Horizontal spread is centre +/- 0.3: for x = 10, particleX falls in 10.2..10.8.
+				double particleX = (float) x + 0.5 + (random.nextFloat() - 0.5) * 0.6;
+				// Vertical base is 0.7 + 0.5 = 1.2 above the block origin, +/- 0.3. For y = 64,
+				// particleY falls in 64.9..65.5, at the top face and above it.
+				double particleY = (float) y + 0.7 + (random.nextFloat() - 0.5) * 0.6 + 0.5;
+				double particleZ = (float) z + 0.5 + (random.nextFloat() - 0.5) * 0.6;
 				// Zero velocity: the particles start at rest.
-				double d3 = 0;
-				double d4 = 0;
-				double d5 = 0;
-				world.func_195594_a(ParticleTypes.field_239811_B_, d0, d1, d2, d3, d4, d5);
+				world.func_195594_a(ParticleTypes.field_239811_B_, particleX, particleY, particleZ, 0, 0, 0);
 			}
 		}
 	}

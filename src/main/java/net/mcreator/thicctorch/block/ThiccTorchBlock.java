@@ -11,8 +11,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.client.util.ITooltipFlag;
@@ -164,23 +162,19 @@ public class ThiccTorchBlock extends ThiccTorchModElements.ModElement {
 		@Override
 		public void func_180655_c(BlockState blockstate, World world, BlockPos pos, Random random) {
 			super.func_180655_c(blockstate, world, pos, random);
-			ClientPlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
 			// Two particles per call, half the soul variant's count.
 			for (int l = 0; l < 2; ++l) {
-				// Spread is +/- 0.3 around the centre: for x = 10, d0 lies in 10.2..10.8.
-				double d0 = (float) x + 0.5 + (random.nextFloat() - 0.5) * 0.6;
-				// Centre height is 0.7 + 0.5 = 1.2 above the origin, +/- 0.3. For y = 64, d1 lies
-				// in 64.9..65.5.
-				double d1 = (float) y + 0.7 + (random.nextFloat() - 0.5) * 0.6 + 0.5;
-				double d2 = (float) z + 0.5 + (random.nextFloat() - 0.5) * 0.6;
+				// Spread is +/- 0.3 around the centre: for x = 10, particleX lies in 10.2..10.8.
+				double particleX = (float) x + 0.5 + (random.nextFloat() - 0.5) * 0.6;
+				// Centre height is 0.7 + 0.5 = 1.2 above the origin, +/- 0.3. For y = 64, particleY
+				// lies in 64.9..65.5.
+				double particleY = (float) y + 0.7 + (random.nextFloat() - 0.5) * 0.6 + 0.5;
+				double particleZ = (float) z + 0.5 + (random.nextFloat() - 0.5) * 0.6;
 				// All velocity components are zero, so the particles spawn at rest.
-				double d3 = 0;
-				double d4 = 0;
-				double d5 = 0;
-				world.func_195594_a(ParticleTypes.field_218417_ae, d0, d1, d2, d3, d4, d5);
+				world.func_195594_a(ParticleTypes.field_218417_ae, particleX, particleY, particleZ, 0, 0, 0);
 			}
 		}
 	}
